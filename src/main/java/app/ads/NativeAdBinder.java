@@ -1,0 +1,141 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.databinding.AdContainerBinding;
+import app.databinding.ExtendedNativeBinding;
+import app.databinding.NativeAdViewBinding;
+import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Takes a loaded Google native ad, binds it into either the small or the extended layout, and puts
+ * that layout into the shared ad container. If the binding for the chosen layout is null, the ad
+ * is stored in the holder but nothing is shown.
+ */
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+    public final NativeAdHolder adHolder;
+    public final AdContainerBinding nativeBinding;
+    public final ExtendedNativeBinding mediaBinding;
+    public final NativeAdViewBinding adViewBinding;
+
+    public NativeAdBinder(NativeAdHolder nativeAdHolder, AdContainerBinding adContainerBinding, ExtendedNativeBinding extendedNativeBinding, NativeAdViewBinding nativeAdViewBinding) {
+        this.adHolder = nativeAdHolder;
+        this.nativeBinding = adContainerBinding;
+        this.mediaBinding = extendedNativeBinding;
+        this.adViewBinding = nativeAdViewBinding;
+    }
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // The holder keeps only one native ad. The previous ad is destroyed before the new one
+        // replaces it, so repeated loads do not keep older ads alive.
+        NativeAd nativeAd2 = adHolder.nativeAd;
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+        this.adHolder.nativeAd = nativeAd;
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "builder");
+        AdContainerBinding binding = this.nativeBinding;
+
+        // The layout size is fixed to "medium", so the small layout is never used
+        if ("medium".equals("small")) {
+            NativeAdViewBinding nativeAdViewBinding = this.adViewBinding;
+            if (nativeAdViewBinding != null) {
+                TextView textView = nativeAdViewBinding.adHeadline;
+                Intrinsics.checkNotNullExpressionValue(textView, "adHeadline");
+                textView.setText(nativeAd.getHeadline());
+                ViewUtils.setVisibleIf(nativeAdViewBinding.adBody, nativeAd.getBody() != null, new BindAction(2, nativeAdViewBinding, nativeAd, binding));
+                ViewUtils.setVisibleIf(nativeAdViewBinding.adCallToAction, nativeAd.getCallToAction() != null, new BindAction(3, nativeAdViewBinding, nativeAd, binding));
+                ViewUtils.setVisibleIf(nativeAdViewBinding.adAppIcon, nativeAd.getIcon() != null, new BindAction(4, nativeAdViewBinding, nativeAd, binding));
+                ViewUtils.setVisibleIf(nativeAdViewBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new BindAction(5, nativeAdViewBinding, nativeAd, binding));
+                nativeAdViewBinding.root.setNativeAd(nativeAd);
+                NativeAdView nativeAdView = nativeAdViewBinding.root;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView, "root");
+                nativeAdView.setCallToActionView(nativeAdViewBinding.adCallToAction);
+                nativeAdViewBinding.root.setNativeAd(nativeAd);
+                NativeAdView nativeAdView2 = nativeAdViewBinding.root;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView2, "root");
+                nativeAdView2.setCallToActionView(nativeAdViewBinding.adCallToAction);
+                NativeAdView nativeAdView3 = nativeAdViewBinding.root;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView3, "root");
+                nativeAdView3.setIconView(nativeAdViewBinding.adAppIcon);
+                NativeAdView nativeAdView4 = nativeAdViewBinding.root;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView4, "root");
+                nativeAdView4.setHeadlineView(nativeAdViewBinding.adHeadline);
+                NativeAdView nativeAdView5 = nativeAdViewBinding.root;
+                Intrinsics.checkNotNullExpressionValue(nativeAdView5, "root");
+                nativeAdView5.setBodyView(nativeAdViewBinding.adBody);
+                FrameLayout frameLayout = binding.adContainer;
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdViewBinding.root);
+                // Video callbacks are attached only when the media has video content. Image-only
+                // ads leave the controller without callbacks.
+                VideoController videoController = nativeAd.getMediaContent().getVideoController();
+                if (videoController.hasVideoContent()) {
+                    Intrinsics.checkNotNullExpressionValue(videoController, "vc");
+                    BannerVideoCallbacks callback = new BannerVideoCallbacks();
+                    videoController.setVideoLifecycleCallbacks(callback);
+                }
+                return;
+            }
+            return;
+        }
+        // Extended layout path. It is the one taken, since the layout size is fixed to "medium".
+        ExtendedNativeBinding extendedNativeBinding = this.mediaBinding;
+        if (extendedNativeBinding != null) {
+            // The media view receives the ad's media content directly, and it is registered with
+            // the NativeAdView as its media view below.
+            extendedNativeBinding.adMedia.setMediaContent(nativeAd.getMediaContent());
+            TextView textView4 = extendedNativeBinding.adHeadline;
+            Intrinsics.checkNotNullExpressionValue(textView4, "adHeadline");
+            textView4.setText(nativeAd.getHeadline());
+            // Each optional asset view is visible only when the ad supplies that asset. For
+            // example, an ad with no star rating hides adStars, and an ad with no store hides
+            // adStore. The headline is always set.
+            ViewUtils.setVisibleIf(extendedNativeBinding.adBody, nativeAd.getBody() != null, new BindAction(6, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adCallToAction, nativeAd.getCallToAction() != null, new BindAction(7, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adAppIcon, nativeAd.getIcon() != null, new BindAction(8, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adPrice, nativeAd.getPrice() != null, new BindAction(9, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adStore, nativeAd.getStore() != null, new BindAction(10, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adStars, nativeAd.getStarRating() != null, new BindAction(0, extendedNativeBinding, nativeAd, binding));
+            ViewUtils.setVisibleIf(extendedNativeBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new BindAction(1, extendedNativeBinding, nativeAd, binding));
+            NativeAdView nativeAdView6 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView6, "root");
+            nativeAdView6.setMediaView(extendedNativeBinding.adMedia);
+            extendedNativeBinding.root.setNativeAd(nativeAd);
+            NativeAdView nativeAdView7 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView7, "root");
+            nativeAdView7.setCallToActionView(extendedNativeBinding.adCallToAction);
+            NativeAdView nativeAdView8 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView8, "root");
+            nativeAdView8.setIconView(extendedNativeBinding.adAppIcon);
+            NativeAdView nativeAdView9 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView9, "root");
+            nativeAdView9.setHeadlineView(extendedNativeBinding.adHeadline);
+            NativeAdView nativeAdView10 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView10, "root");
+            nativeAdView10.setStarRatingView(extendedNativeBinding.adStars);
+            NativeAdView nativeAdView11 = extendedNativeBinding.root;
+            Intrinsics.checkNotNullExpressionValue(nativeAdView11, "root");
+            nativeAdView11.setBodyView(extendedNativeBinding.adBody);
+            FrameLayout frameLayout2 = binding.adContainer;
+            // The container is cleared first so it holds only this ad's view. A second load
+            // replaces the first instead of stacking under it.
+            frameLayout2.removeAllViews();
+            frameLayout2.addView(extendedNativeBinding.root);
+            // Same rule as the small layout: callbacks only for video content, here
+            // NativeVideoCallbacks.
+            VideoController videoController2 = nativeAd.getMediaContent().getVideoController();
+            if (videoController2.hasVideoContent()) {
+                Intrinsics.checkNotNullExpressionValue(videoController2, "vc");
+                NativeVideoCallbacks callback2 = new NativeVideoCallbacks();
+                videoController2.setVideoLifecycleCallbacks(callback2);
+            }
+        }
+    }
+}
