@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -17,11 +18,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import app.dialog.LoadingAlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Loads AppLovin MAX interstitial and native ads using unit ids from adModel. adModel must be set
+ * Loads AppLovin MAX interstitial, rewarded and native ads using unit ids from adModel. adModel must be set
  * before loading, or a null unit id is passed.
  */
 public final class AppLovinAds {
@@ -94,6 +96,22 @@ public final class AppLovinAds {
             Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
         }
         adRef.loadAd();
+    }
+
+    /**
+     * Loads a rewarded ad and shows it as soon as it loads. RewardedAdListener reports (rewarded,
+     * failed) to the callback.
+     */
+    public final void showRewarded(Activity activity, LoadingAlertDialog loadingAlertDialog, Function2<? super Boolean, ? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(loadingAlertDialog, "loadingAlertDialog");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Ref.ObjectRef rewardedAd = new Ref.ObjectRef();
+        AdModel adModel = this.adModel;
+        rewardedAd.element = MaxRewardedAd.getInstance(adModel != null ? adModel.getRewarded() : null, activity);
+        MaxRewardedAd ad = (MaxRewardedAd) rewardedAd.element;
+        ad.setListener(new RewardedAdListener(loadingAlertDialog, rewardedAd, callback));
+        ad.loadAd();
     }
 
     /**

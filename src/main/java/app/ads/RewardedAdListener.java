@@ -7,13 +7,13 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import app.dialog.LoadingAlertDialog;
-import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Listener for a MAX rewarded ad held in rewardedAd.element. The callback takes two booleans:
- * (true, false) when the user is rewarded, and (false, true) when loading fails.
+ * (true, false) when the user is rewarded, and (false, true) when loading or showing fails. Other
+ * events report nothing.
  */
 public final class RewardedAdListener implements MaxRewardedAdListener {
 
@@ -29,19 +29,17 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdClicked(MaxAd ad) {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+        this.loadingDialog.dismiss();
+        this.callback.invoke(false, true);
     }
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
     @Override
     public void onAdHidden(MaxAd ad) {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
@@ -67,7 +65,6 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public void onRewardedVideoStarted(MaxAd ad) {
-        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {

@@ -1,0 +1,5 @@
+// Stand-in for the IronSource SDK, an ad service: only what this project calls.
+package com.ironsource.mediationsdk.model;
+
+public final class Placement {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the IronSource SDK, an ad service: only what this project calls.
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+
+public interface RewardedVideoListener {
+    void onRewardedVideoAdClicked(Placement placement);
+
+    void onRewardedVideoAdClosed();
+
+    void onRewardedVideoAdEnded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoAdRewarded(Placement placement);
+
+    void onRewardedVideoAdShowFailed(IronSourceError error);
+
+    void onRewardedVideoAdStarted();
+
+    void onRewardedVideoAvailabilityChanged(boolean available);
+}
