@@ -1,0 +1,56 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.anyfret.hypixelmod.model.AdModel;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+
+public class IronSourceAdsTest extends AdTest {
+    private IronSourceAds ads;
+
+    @Before
+    public void setUp() {
+        ads = new IronSourceAds(activity);
+    }
+
+    @Test
+    public void interstitialIsShownThenClosedWithFalse() {
+        ads.adModel = new AdModel(null, "app-key", null, null);
+        ads.loadInterstitial(activity, dialog, shown -> record(shown));
+        assertFalse(dialog.isShowing());
+        assertTrue("the callback waits for the shown ad to close", results.isEmpty());
+        closeShownAd();
+        assertEquals(List.of(false), results);
+    }
+
+    @Test
+    public void interstitialWithoutAppKeyFailsAtOnce() {
+        ads.loadInterstitial(activity, dialog, shown -> record(shown));
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(false), results);
+    }
+
+    @Test
+    public void rewardedVideoRewardsOnceShown() {
+        ads.adModel = new AdModel(null, "app-key", null, null);
+        ads.showRewardedVideo(activity, dialog, (rewarded, failed) -> record(rewarded, failed));
+        assertFalse(dialog.isShowing());
+        assertEquals("opening reports (false, true)", List.of(List.of(false, true)), results);
+        closeShownAd();
+        assertEquals(List.of(true, false), results.get(results.size() - 1));
+    }
+
+    @Test
+    public void rewardedVideoWithoutAppKeyFailsWithoutReward() {
+        ads.showRewardedVideo(activity, dialog, (rewarded, failed) -> record(rewarded, failed));
+        closeShownAd();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(List.of(false, true)), results);
+    }
+}
