@@ -1,5 +1,8 @@
 package app.ads;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,5 +41,19 @@ public abstract class AdTest {
     /** Lets a shown full-screen ad close, as the user would a moment later. */
     protected static void closeShownAd() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The ad loaded and was shown: the dialog is gone, and the callback gets false once it closes. */
+    protected void assertShownThenClosedWithFalse() {
+        assertFalse(dialog.isShowing());
+        assertTrue("the callback waits for the shown ad to close", results.isEmpty());
+        closeShownAd();
+        assertEquals(List.of(false), results);
+    }
+
+    /** The load failed: the dialog is gone and the callback got the failure at once. */
+    protected void assertFailedAtOnce(Object failure) {
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(failure), results);
     }
 }

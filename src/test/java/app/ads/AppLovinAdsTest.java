@@ -3,7 +3,6 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,17 +26,13 @@ public class AppLovinAdsTest extends AdTest {
     public void interstitialIsShownThenClosedWithFalse() {
         ads.adModel = new AdModel(null, "interstitial-unit", null, null);
         ads.showInterstitial(activity, dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertTrue("the callback waits for the shown ad to close", results.isEmpty());
-        closeShownAd();
-        assertEquals(List.of(false), results);
+        assertShownThenClosedWithFalse();
     }
 
     @Test
     public void interstitialWithoutUnitIdFailsAtOnce() {
         ads.showInterstitial(activity, dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertEquals(List.of(false), results);
+        assertFailedAtOnce(false);
     }
 
     @Test
@@ -65,8 +60,6 @@ public class AppLovinAdsTest extends AdTest {
     @Test
     public void rewardedAdWithoutUnitIdReportsFailure() {
         ads.showRewarded(activity, dialog, (rewarded, failed) -> record(rewarded, failed));
-        closeShownAd();
-        assertFalse(dialog.isShowing());
-        assertEquals(List.of(List.of(false, true)), results);
+        assertFailedAtOnce(List.of(false, true));
     }
 }

@@ -1,10 +1,8 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +12,6 @@ import com.anyfret.hypixelmod.model.AdModel;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.util.List;
 
 public class FacebookAdsTest extends AdTest {
     private FacebookAds ads;
@@ -34,17 +30,13 @@ public class FacebookAdsTest extends AdTest {
     public void interstitialIsShownThenDismissedWithFalse() {
         ads.adModel = new AdModel(null, "interstitial-placement", null, null);
         ads.loadInterstitial(dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertTrue("the callback waits for the shown ad to close", results.isEmpty());
-        closeShownAd();
-        assertEquals(List.of(false), results);
+        assertShownThenClosedWithFalse();
     }
 
     @Test
     public void interstitialWithoutPlacementIdFailsAtOnce() {
         ads.loadInterstitial(dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertEquals(List.of(false), results);
+        assertFailedAtOnce(false);
     }
 
     @Test

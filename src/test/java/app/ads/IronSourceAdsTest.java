@@ -2,7 +2,6 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.anyfret.hypixelmod.model.AdModel;
 
@@ -23,17 +22,13 @@ public class IronSourceAdsTest extends AdTest {
     public void interstitialIsShownThenClosedWithFalse() {
         ads.adModel = new AdModel(null, "app-key", null, null);
         ads.loadInterstitial(activity, dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertTrue("the callback waits for the shown ad to close", results.isEmpty());
-        closeShownAd();
-        assertEquals(List.of(false), results);
+        assertShownThenClosedWithFalse();
     }
 
     @Test
     public void interstitialWithoutAppKeyFailsAtOnce() {
         ads.loadInterstitial(activity, dialog, shown -> record(shown));
-        assertFalse(dialog.isShowing());
-        assertEquals(List.of(false), results);
+        assertFailedAtOnce(false);
     }
 
     @Test
@@ -49,8 +44,6 @@ public class IronSourceAdsTest extends AdTest {
     @Test
     public void rewardedVideoWithoutAppKeyFailsWithoutReward() {
         ads.showRewardedVideo(activity, dialog, (rewarded, failed) -> record(rewarded, failed));
-        closeShownAd();
-        assertFalse(dialog.isShowing());
-        assertEquals(List.of(List.of(false, true)), results);
+        assertFailedAtOnce(List.of(false, true));
     }
 }
