@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Loads AppLovin MAX interstitial, rewarded and native ads using unit ids from adModel. adModel must be set
- * before loading, or a null unit id is passed.
+ * Loads AppLovin MAX interstitial, rewarded and native ads using unit ids from adModel. adModel
+ * must be set before loading, or a null unit id is passed.
  */
 public final class AppLovinAds {
     public MaxNativeAdLoader nativeAdLoader;
@@ -106,10 +106,10 @@ public final class AppLovinAds {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(loadingAlertDialog, "loadingAlertDialog");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Ref.ObjectRef rewardedAd = new Ref.ObjectRef();
         AdModel adModel = this.adModel;
-        rewardedAd.element = MaxRewardedAd.getInstance(adModel != null ? adModel.getRewarded() : null, activity);
-        MaxRewardedAd ad = (MaxRewardedAd) rewardedAd.element;
+        MaxRewardedAd ad = MaxRewardedAd.getInstance(adModel != null ? adModel.getRewarded() : null, activity);
+        Ref.ObjectRef rewardedAd = new Ref.ObjectRef();
+        rewardedAd.element = ad;
         ad.setListener(new RewardedAdListener(loadingAlertDialog, rewardedAd, callback));
         ad.loadAd();
     }
