@@ -72,9 +72,9 @@ public final class AppLovinAds {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
                 loadingAlertDialog.dismiss();
-                // This reads the field rather than the local variable. If showInterstitial is
-                // called again before this load finishes, the newer interstitial is the one shown.
-                MaxInterstitialAd interstitialAdMax = AppLovinAds.this.interstitialAd;
+                // Shows the interstitial this listener was set on, even if showInterstitial has
+                // been called again and the field holds a newer one.
+                MaxInterstitialAd interstitialAdMax = maxInterstitialAd;
                 if (interstitialAdMax == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Maps rewarded video events to a callback of (rewarded, failed). It sends (true, false) when the
- * video ends or the reward is granted, and (false, true) when the ad opens or fails to show.
- * Several of these events can fire for one ad, so the callback may run more than once.
+ * video ends or the reward is granted, and (false, true) when the ad fails to show. Both success
+ * events can fire for one ad, so the callback may run more than once.
  */
 public final class IronSourceRewardedListener implements RewardedVideoListener {
 
@@ -39,9 +39,6 @@ public final class IronSourceRewardedListener implements RewardedVideoListener {
     @Override
     public void onRewardedVideoAdOpened() {
         this.loadingDialog.dismiss();
-        Function2 resultCallback = this.callback;
-        resultCallback.invoke(false, true);
-
     }
     @Override
     public void onRewardedVideoAdRewarded(Placement placement) {

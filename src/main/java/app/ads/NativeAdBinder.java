@@ -57,7 +57,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 NativeAdView nativeAdView = nativeAdViewBinding.root;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "root");
                 nativeAdView.setCallToActionView(nativeAdViewBinding.adCallToAction);
-                nativeAdViewBinding.root.setNativeAd(nativeAd);
                 NativeAdView nativeAdView2 = nativeAdViewBinding.root;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView2, "root");
                 nativeAdView2.setCallToActionView(nativeAdViewBinding.adCallToAction);
@@ -70,6 +69,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 NativeAdView nativeAdView5 = nativeAdViewBinding.root;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView5, "root");
                 nativeAdView5.setBodyView(nativeAdViewBinding.adBody);
+                nativeAdViewBinding.root.setNativeAd(nativeAd);
                 FrameLayout frameLayout = binding.adContainer;
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdViewBinding.root);
@@ -107,7 +107,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             NativeAdView nativeAdView6 = extendedNativeBinding.root;
             Intrinsics.checkNotNullExpressionValue(nativeAdView6, "root");
             nativeAdView6.setMediaView(extendedNativeBinding.adMedia);
-            extendedNativeBinding.root.setNativeAd(nativeAd);
             NativeAdView nativeAdView7 = extendedNativeBinding.root;
             Intrinsics.checkNotNullExpressionValue(nativeAdView7, "root");
             nativeAdView7.setCallToActionView(extendedNativeBinding.adCallToAction);
@@ -123,6 +122,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             NativeAdView nativeAdView11 = extendedNativeBinding.root;
             Intrinsics.checkNotNullExpressionValue(nativeAdView11, "root");
             nativeAdView11.setBodyView(extendedNativeBinding.adBody);
+            // The ad is set after its asset views are registered, so clicks and impressions on them
+            // are tracked.
+            extendedNativeBinding.root.setNativeAd(nativeAd);
             FrameLayout frameLayout2 = binding.adContainer;
             // The container is cleared first so it holds only this ad's view. A second load
             // replaces the first instead of stacking under it.

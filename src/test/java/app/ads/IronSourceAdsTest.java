@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.anyfret.hypixelmod.model.AdModel;
 
@@ -36,7 +37,7 @@ public class IronSourceAdsTest extends AdTest {
         ads.adModel = new AdModel(null, "app-key", null, null);
         ads.showRewardedVideo(activity, dialog, (rewarded, failed) -> record(rewarded, failed));
         assertFalse(dialog.isShowing());
-        assertEquals("opening reports (false, true)", List.of(List.of(false, true)), results);
+        assertTrue("opening is no failure", results.isEmpty());
         closeShownAd();
         assertEquals(List.of(true, false), results.get(results.size() - 1));
     }

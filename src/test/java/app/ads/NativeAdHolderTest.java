@@ -20,6 +20,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.List;
+
 import app.databinding.AdContainerBinding;
 import app.databinding.ExtendedNativeBinding;
 
@@ -59,6 +61,9 @@ public class NativeAdHolderTest extends AdTest {
         assertEquals(View.GONE, extended.adAppIcon.getVisibility());
         assertEquals(View.GONE, extended.adStars.getVisibility());
         assertNull("no video, no callbacks", ad.videoController.getVideoLifecycleCallbacks());
+        assertEquals("clicks and impressions count on every asset view",
+                List.of(extended.adMedia, extended.adCallToAction, extended.adAppIcon, extended.adHeadline, extended.adStars, extended.adBody),
+                extended.root.trackedViews);
     }
 
     @Test
