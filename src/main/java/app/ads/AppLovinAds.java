@@ -74,11 +74,7 @@ public final class AppLovinAds {
                 loadingAlertDialog.dismiss();
                 // Shows the interstitial this listener was set on, even if showInterstitial has
                 // been called again and the field holds a newer one.
-                MaxInterstitialAd interstitialAdMax = maxInterstitialAd;
-                if (interstitialAdMax == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
-                }
-                interstitialAdMax.showAd();
+                maxInterstitialAd.showAd();
             }
 
             @Override
