@@ -34,9 +34,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // The holder keeps only one native ad. The previous ad is destroyed before the new one
         // replaces it, so repeated loads do not keep older ads alive.
-        NativeAd nativeAd2 = adHolder.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd previousAd = adHolder.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
         this.adHolder.nativeAd = nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAd, "builder");
@@ -83,9 +83,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             // The media view receives the ad's media content directly, and it is registered with
             // the NativeAdView as its media view below.
             extendedNativeBinding.adMedia.setMediaContent(nativeAd.getMediaContent());
-            TextView textView4 = extendedNativeBinding.adHeadline;
-            Intrinsics.checkNotNullExpressionValue(textView4, "adHeadline");
-            textView4.setText(nativeAd.getHeadline());
+            TextView textView = extendedNativeBinding.adHeadline;
+            Intrinsics.checkNotNullExpressionValue(textView, "adHeadline");
+            textView.setText(nativeAd.getHeadline());
             // Each optional asset view is visible only when the ad supplies that asset. For
             // example, an ad with no star rating hides adStars, and an ad with no store hides
             // adStore. The headline is always set.
@@ -107,18 +107,18 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             // The ad is set after its asset views are registered, so clicks and impressions on them
             // are tracked.
             extendedNativeBinding.root.setNativeAd(nativeAd);
-            FrameLayout frameLayout2 = binding.adContainer;
+            FrameLayout frameLayout = binding.adContainer;
             // The container is cleared first so it holds only this ad's view. A second load
             // replaces the first instead of stacking under it.
-            frameLayout2.removeAllViews();
-            frameLayout2.addView(extendedNativeBinding.root);
+            frameLayout.removeAllViews();
+            frameLayout.addView(extendedNativeBinding.root);
             // Same rule as the small layout: callbacks only for video content, here
             // NativeVideoCallbacks.
-            VideoController videoController2 = nativeAd.getMediaContent().getVideoController();
-            if (videoController2.hasVideoContent()) {
-                Intrinsics.checkNotNullExpressionValue(videoController2, "vc");
-                NativeVideoCallbacks callback2 = new NativeVideoCallbacks();
-                videoController2.setVideoLifecycleCallbacks(callback2);
+            VideoController videoController = nativeAd.getMediaContent().getVideoController();
+            if (videoController.hasVideoContent()) {
+                Intrinsics.checkNotNullExpressionValue(videoController, "vc");
+                NativeVideoCallbacks callback = new NativeVideoCallbacks();
+                videoController.setVideoLifecycleCallbacks(callback);
             }
         }
     }
