@@ -118,7 +118,7 @@ public final class FacebookAds {
                 container.removeAllViews();
                 // The height comes from adHeight as it is when the ad finishes loading, not when
                 // the request was made.
-                container.addView(adView, new ViewGroup.LayoutParams(-1, adHeight));
+                container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeight));
             }
 
             @Override

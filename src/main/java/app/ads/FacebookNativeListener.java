@@ -38,7 +38,7 @@ public final class FacebookNativeListener implements NativeAdListener {
         container.removeAllViews();
         // Full width, with the height taken from ads.adHeight at load time. Errors leave the
         // container's existing content as it is.
-        container.addView(adView, new ViewGroup.LayoutParams(-1, this.ads.adHeight));
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.ads.adHeight));
     }
     @Override
     public void onError(Ad ad, AdError adError) {
