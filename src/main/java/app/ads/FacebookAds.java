@@ -40,8 +40,7 @@ public final class FacebookAds {
         this.context = context;
         // The interstitial is created only once, so later changes to adModel do not change its
         // placement id.
-        Lazy<InterstitialAd> c = LazyKt.lazy(new InterstitialAdFactory());
-        this.interstitialAd = c;
+        this.interstitialAd = LazyKt.lazy(new InterstitialAdFactory());
         // Height in pixels for rendered native ad views. Width is always MATCH_PARENT (-1).
         this.adHeight = 1000;
     }
