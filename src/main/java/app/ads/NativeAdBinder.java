@@ -57,7 +57,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 NativeAdView nativeAdView = nativeAdViewBinding.root;
                 Intrinsics.checkNotNullExpressionValue(nativeAdView, "root");
                 nativeAdView.setCallToActionView(nativeAdViewBinding.adCallToAction);
-                nativeAdView.setCallToActionView(nativeAdViewBinding.adCallToAction);
                 nativeAdView.setIconView(nativeAdViewBinding.adAppIcon);
                 nativeAdView.setHeadlineView(nativeAdViewBinding.adHeadline);
                 nativeAdView.setBodyView(nativeAdViewBinding.adBody);
